@@ -1,0 +1,126 @@
+package net.zalnera.techniccraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+import net.zalnera.techniccraft.TechniccraftMod;
+import net.zalnera.techniccraft.network.StanokGUIButtonMessage;
+import net.zalnera.techniccraft.world.inventory.StanokGUIMenu;
+
+/**
+ * Milling machine screen with a width of 190 instead of 176; the background blit takes its size
+ * from these fields, so the texture must match.
+ */
+public class StanokGUIScreen extends AbstractContainerScreen<StanokGUIMenu> {
+	private final static HashMap<String, Object> guistate = StanokGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	public StanokGUIScreen(StanokGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 190;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("techniccraft:textures/screens/stanok_gui.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("techniccraft:textures/screens/mill_icon.png"));
+		this.m_93133_(ms, this.f_97735_ + 32, this.f_97736_ + 24, 0, 0, 16, 16, 16, 16);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is Escape; it closes the container through the player and returns true so
+		// nothing else handles it.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92883_(poseStack, "Milling Machine", 52, 4, -12829636);
+		// The value is read from the client-side block entity at the menu position, and it falls
+		// back to 0 when there is no block entity or it has no energy capability.
+		this.f_96547_.m_92883_(poseStack, "Energy: " + new Object() {
+			public int getEnergyStored(BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null)
+							.ifPresent(capability -> _retval.set(capability.getEnergyStored()));
+				return _retval.get();
+			}
+		}.getEnergyStored(new BlockPos(x, y, z)), 89, 42, -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Key repeat is enabled while the screen is open and disabled in the close handler.
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ + 9, this.f_97736_ + 46, 61, 20, new TextComponent("Mill"), e -> {
+			// Button ids 0, 1 and 2 (Mill, Transfer Up, Transfer Down) must match the ids that
+			// StanokGUIButtonMessage handles; each is sent to the server and then also run
+			// locally.
+			TechniccraftMod.PACKET_HANDLER.sendToServer(new StanokGUIButtonMessage(0, x, y, z));
+			StanokGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 90, this.f_97736_ + 17, 82, 20, new TextComponent("Transfer Up"), e -> {
+			TechniccraftMod.PACKET_HANDLER.sendToServer(new StanokGUIButtonMessage(1, x, y, z));
+			StanokGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 85, this.f_97736_ + 58, 93, 20, new TextComponent("Transfer Down"), e -> {
+			TechniccraftMod.PACKET_HANDLER.sendToServer(new StanokGUIButtonMessage(2, x, y, z));
+			StanokGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}));
+	}
+}

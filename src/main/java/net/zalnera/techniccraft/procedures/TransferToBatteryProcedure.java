@@ -1,0 +1,56 @@
+package net.zalnera.techniccraft.procedures;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+
+/**
+ * Pushes a fixed 1000 energy from this block to the one directly above.
+ */
+public class TransferToBatteryProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// These locals are never read.
+		boolean found = false;
+		double sx = 0;
+		double sy = 0;
+		double sz = 0;
+		if (new Object() {
+			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _retval.set(storage.getEnergyStored()));
+				return _retval.get();
+			}
+		}.getEnergyStored(world, new BlockPos(x, y, z)) >= 1000 && new Object() {
+			public boolean canReceiveEnergy(LevelAccessor level, BlockPos pos) {
+				AtomicBoolean _retval = new AtomicBoolean(false);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _retval.set(storage.canReceive()));
+				return _retval.get();
+			}
+		}.canReceiveEnergy(world, new BlockPos(x, y + 1, z))) {
+			{
+				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+				int _amount = 1000;
+				if (_ent != null) {
+					// Extracted before the transfer; any amount the target above refuses is lost,
+					// not returned.
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy((int) _amount, false));
+				}
+			}
+			{
+				BlockEntity _ent = world.m_7702_(new BlockPos(x, y + 1, z));
+				int _amount = 1000;
+				if (_ent != null) {
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.receiveEnergy((int) _amount, false));
+				}
+			}
+		}
+	}
+}
