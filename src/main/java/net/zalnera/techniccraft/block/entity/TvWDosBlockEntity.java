@@ -1,0 +1,12 @@
+package net.zalnera.techniccraft.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.zalnera.techniccraft.init.TechniccraftModBlockEntities;
+
+public class TvWDosBlockEntity extends BlockEntity {
+	public TvWDosBlockEntity(BlockPos position, BlockState state) {
+		super(TechniccraftModBlockEntities.TV_W_DOS.get(), position, state);
+	}
+}

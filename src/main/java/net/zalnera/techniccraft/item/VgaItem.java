@@ -1,0 +1,14 @@
+package net.zalnera.techniccraft.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.zalnera.techniccraft.init.TechniccraftModTabs;
+
+/**
+ * A plain material, stacking to 32.
+ */
+public class VgaItem extends Item {
+	public VgaItem() {
+		super(new Item.Properties().m_41491_(TechniccraftModTabs.TAB_MATERIELS_TC).m_41487_(32).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,11 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.client.color.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockAndTintGetter;
+import net.minecraft.world.level.block.state.BlockState;
+
+@FunctionalInterface
+public interface BlockColor {
+	int m_92566_(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex);
+}

@@ -1,0 +1,27 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class Checkbox extends AbstractWidget {
+	private boolean selected;
+
+	public Checkbox(int x, int y, int width, int height, Component message, boolean selected) {
+		super(x, y, width, height, message);
+		this.selected = selected;
+	}
+
+	public boolean m_93840_() {
+		return selected;
+	}
+
+	@Override
+	public void press() {
+		selected = !selected;
+	}
+
+	@Override
+	public String toString() {
+		return "checkbox " + (selected ? "[x] " : "[ ] ") + at();
+	}
+}

@@ -1,0 +1,9 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+}

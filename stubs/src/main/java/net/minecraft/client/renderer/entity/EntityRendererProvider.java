@@ -1,0 +1,12 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+
+	class Context {
+	}
+}

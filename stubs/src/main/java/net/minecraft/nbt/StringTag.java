@@ -1,0 +1,46 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class StringTag implements Tag {
+	private final String value;
+
+	private StringTag(String value) {
+		this.value = value;
+	}
+
+	public static StringTag m_129297_(String value) {
+		return new StringTag(value);
+	}
+
+	public String m_7916_() {
+		return value;
+	}
+
+	@Override
+	public byte m_7060_() {
+		return 8;
+	}
+
+	@Override
+	public void write(DataOutput out) throws IOException {
+		out.writeUTF(value);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof StringTag s && s.value.equals(value);
+	}
+
+	@Override
+	public int hashCode() {
+		return value.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return '"' + value + '"';
+	}
+}

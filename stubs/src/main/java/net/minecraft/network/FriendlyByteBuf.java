@@ -1,0 +1,77 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.network;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+
+public class FriendlyByteBuf {
+	private final ByteBuf buf;
+
+	public FriendlyByteBuf(ByteBuf buf) {
+		this.buf = buf;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		buf.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return buf.readInt();
+	}
+
+	public FriendlyByteBuf writeDouble(double value) {
+		buf.writeDouble(value);
+		return this;
+	}
+
+	public double readDouble() {
+		return buf.readDouble();
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+
+	public FriendlyByteBuf m_130070_(String s) {
+		byte[] b = s.getBytes(StandardCharsets.UTF_8);
+		writeInt(b.length);
+		buf.writeBytes(b);
+		return this;
+	}
+
+	public String m_130277_() {
+		byte[] b = new byte[readInt()];
+		buf.readBytes(b);
+		return new String(b, StandardCharsets.UTF_8);
+	}
+
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		try {
+			NbtIo.write(tag, new ByteBufOutputStream(buf));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return this;
+	}
+
+	public CompoundTag m_130260_() {
+		try {
+			return NbtIo.read(new ByteBufInputStream(buf));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource f_19318_ = new DamageSource("generic");
+	public final String f_19326_;
+
+	public DamageSource(String id) {
+		f_19326_ = id;
+	}
+
+	public static DamageSource m_19361_(Entity projectile, Entity owner) {
+		return new DamageSource("thrown");
+	}
+}

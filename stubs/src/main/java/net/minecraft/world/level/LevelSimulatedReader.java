@@ -1,0 +1,11 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.world.level;
+
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelSimulatedReader {
+	boolean m_7433_(BlockPos pos, Predicate<BlockState> predicate);
+}

@@ -1,0 +1,36 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.world.level.block;
+
+import java.util.Map;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private BlockState defaultState = new BlockState(this, Map.of());
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	public final BlockState m_49966_() {
+		return defaultState;
+	}
+
+	protected final void m_49959_(BlockState state) {
+		defaultState = state;
+	}
+
+	public boolean isAir() {
+		return material == Material.AIR;
+	}
+
+	public Item m_5456_() {
+		Item air = Items.f_41852_;
+		return Item.f_41373_.getOrDefault(this, air);
+	}
+}

@@ -1,0 +1,31 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+import java.util.Random;
+import java.util.function.Consumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.valueproviders.IntProvider;
+
+/** Layers from offset down to offset - height around the block above the trunk, corners trimmed. */
+public class BlobFoliagePlacer {
+	private final IntProvider radius, offset;
+	private final int height;
+
+	public BlobFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
+		this.radius = radius;
+		this.offset = offset;
+		this.height = height;
+	}
+
+	public void place(BlockPos top, Random r, Consumer<BlockPos> leaf) {
+		int rad = radius.sample(r), off = offset.sample(r);
+		for (int y = off; y >= off - height; y--) {
+			int w = Math.max(rad - 1 - y / 2, 0);
+			for (int dx = -w; dx <= w; dx++)
+				for (int dz = -w; dz <= w; dz++)
+					if (!(Math.abs(dx) == w && Math.abs(dz) == w && (r.nextInt(2) == 0 || y == off)))
+						leaf.accept(top.m_142082_(dx, y, dz));
+		}
+	}
+}

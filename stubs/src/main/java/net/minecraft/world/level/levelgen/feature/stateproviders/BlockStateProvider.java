@@ -1,0 +1,28 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.world.level.levelgen.feature.stateproviders;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockStateProvider {
+	private final BlockState state;
+
+	private BlockStateProvider(BlockState state) {
+		this.state = state;
+	}
+
+	public static BlockStateProvider m_191382_(Block block) {
+		return new BlockStateProvider(block.m_49966_());
+	}
+
+	public static BlockStateProvider m_191384_(BlockState state) {
+		return new BlockStateProvider(state);
+	}
+
+	public BlockState getState(Random random, BlockPos pos) {
+		return state;
+	}
+}

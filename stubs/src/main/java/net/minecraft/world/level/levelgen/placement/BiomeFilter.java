@@ -1,0 +1,11 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.stream.Stream;
+
+/** A level has one biome, whose features are the ones run: every position passes. */
+public class BiomeFilter {
+	public static PlacementModifier m_191561_() {
+		return (level, random, pos) -> Stream.of(pos);
+	}
+}

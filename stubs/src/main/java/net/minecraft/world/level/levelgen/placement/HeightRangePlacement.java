@@ -1,0 +1,13 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+
+public class HeightRangePlacement {
+	public static PlacementModifier m_191680_(VerticalAnchor bottom, VerticalAnchor top) {
+		return (level, random, pos) -> Stream.of(new BlockPos(pos.m_123341_(), bottom.y() + random.nextInt(top.y() - bottom.y() + 1), pos.m_123343_()));
+	}
+}

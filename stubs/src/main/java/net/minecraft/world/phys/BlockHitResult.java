@@ -1,0 +1,24 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult {
+	private final Direction direction;
+	private final BlockPos pos;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
+		super(location);
+		this.direction = direction;
+		this.pos = pos;
+	}
+
+	public BlockPos m_82425_() {
+		return pos;
+	}
+
+	public Direction m_82434_() {
+		return direction;
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraftforge.common.capabilities;
+
+public abstract class CapabilityToken<T> {
+}

@@ -1,0 +1,28 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraftforge.fluids.capability;
+
+import net.minecraftforge.fluids.FluidStack;
+
+public interface IFluidHandler {
+	enum FluidAction {
+		EXECUTE, SIMULATE;
+
+		public boolean execute() {
+			return this == EXECUTE;
+		}
+	}
+
+	int getTanks();
+
+	FluidStack getFluidInTank(int tank);
+
+	int getTankCapacity(int tank);
+
+	boolean isFluidValid(int tank, FluidStack stack);
+
+	int fill(FluidStack resource, FluidAction action);
+
+	FluidStack drain(FluidStack resource, FluidAction action);
+
+	FluidStack drain(int maxDrain, FluidAction action);
+}

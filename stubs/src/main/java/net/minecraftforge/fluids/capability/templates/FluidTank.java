@@ -1,0 +1,92 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraftforge.fluids.capability.templates;
+
+import java.util.function.Predicate;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.capability.IFluidHandler;
+
+/** One tank: every tank index answers with its fluid. */
+public class FluidTank implements IFluidHandler {
+	protected final Predicate<FluidStack> validator;
+	protected FluidStack fluid = FluidStack.EMPTY;
+	protected int capacity;
+
+	public FluidTank(int capacity, Predicate<FluidStack> validator) {
+		this.capacity = capacity;
+		this.validator = validator;
+	}
+
+	public FluidTank readFromNBT(CompoundTag nbt) {
+		fluid = FluidStack.loadFluidStackFromNBT(nbt);
+		return this;
+	}
+
+	public CompoundTag writeToNBT(CompoundTag nbt) {
+		return fluid.writeToNBT(nbt);
+	}
+
+	public FluidStack getFluid() {
+		return fluid;
+	}
+
+	public int getFluidAmount() {
+		return fluid.getAmount();
+	}
+
+	public boolean isFluidValid(FluidStack stack) {
+		return validator.test(stack);
+	}
+
+	@Override
+	public int getTanks() {
+		return 1;
+	}
+
+	@Override
+	public FluidStack getFluidInTank(int tank) {
+		return fluid;
+	}
+
+	@Override
+	public int getTankCapacity(int tank) {
+		return capacity;
+	}
+
+	@Override
+	public boolean isFluidValid(int tank, FluidStack stack) {
+		return isFluidValid(stack);
+	}
+
+	@Override
+	public int fill(FluidStack resource, FluidAction action) {
+		if (resource.isEmpty() || !isFluidValid(resource) || !fluid.isEmpty() && !fluid.isFluidEqual(resource))
+			return 0;
+		int n = Math.min(capacity - fluid.getAmount(), resource.getAmount());
+		if (action.execute() && n > 0) {
+			fluid = new FluidStack(resource.getFluid(), fluid.getAmount() + n);
+			onContentsChanged();
+		}
+		return n;
+	}
+
+	@Override
+	public FluidStack drain(FluidStack resource, FluidAction action) {
+		return resource.isEmpty() || !resource.isFluidEqual(fluid) ? FluidStack.EMPTY : drain(resource.getAmount(), action);
+	}
+
+	@Override
+	public FluidStack drain(int maxDrain, FluidAction action) {
+		int n = Math.min(maxDrain, fluid.getAmount());
+		FluidStack out = new FluidStack(fluid.getFluid(), n);
+		if (action.execute() && n > 0) {
+			fluid = fluid.getAmount() == n ? FluidStack.EMPTY : new FluidStack(fluid.getFluid(), fluid.getAmount() - n);
+			onContentsChanged();
+		}
+		return n > 0 ? out : FluidStack.EMPTY;
+	}
+
+	protected void onContentsChanged() {
+	}
+}

@@ -1,0 +1,33 @@
+// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+package net.minecraftforge.items;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/** A menu slot that reads and writes a slot of an item handler. */
+public class SlotItemHandler extends Slot {
+	private final IItemHandler handler;
+	private final int index;
+
+	public SlotItemHandler(IItemHandler handler, int index, int x, int y) {
+		super(null, index, x, y);
+		this.handler = handler;
+		this.index = index;
+	}
+
+	public boolean m_5857_(ItemStack stack) {
+		return !stack.m_41619_() && handler.isItemValid(index, stack);
+	}
+
+	public ItemStack m_7993_() {
+		return handler.getStackInSlot(index);
+	}
+
+	public void m_5852_(ItemStack stack) {
+		((IItemHandlerModifiable) handler).setStackInSlot(index, stack);
+	}
+
+	public ItemStack m_6201_(int amount) {
+		return handler.extractItem(index, amount, false);
+	}
+}
