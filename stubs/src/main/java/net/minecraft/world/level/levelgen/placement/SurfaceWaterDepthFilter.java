@@ -1,4 +1,4 @@
-// Part of the plain stand-in for Minecraft 1.18.2 and Forge (see README.md); not the game's code.
+// Stand-in for the game, not its code: see README.md.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.Stream;
