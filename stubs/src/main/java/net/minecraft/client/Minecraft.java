@@ -28,11 +28,10 @@ public class Minecraft {
 		return instance;
 	}
 
-	public static Minecraft start(ClientLevel level, LocalPlayer player) {
+	public static void start(ClientLevel level, LocalPlayer player) {
 		instance = new Minecraft();
 		instance.level = level;
 		instance.f_91074_ = player;
-		return instance;
 	}
 
 	public void setScreen(Screen next) {
@@ -97,9 +96,5 @@ public class Minecraft {
 					return true;
 				}
 		return false;
-	}
-
-	public boolean pressKey(int key) {
-		return screen != null && screen.m_7933_(key, 0, 0);
 	}
 }

@@ -18,10 +18,6 @@ public class BlockPos extends Vec3i {
 		return m_142082_(d.x, d.y, d.z);
 	}
 
-	public BlockPos m_7494_() {
-		return m_142082_(0, 1, 0);
-	}
-
 	public BlockPos m_7495_() {
 		return m_142082_(0, -1, 0);
 	}

@@ -5,7 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -23,10 +22,6 @@ public class CompoundTag implements Tag {
 			e.getValue().write(out);
 		}
 		out.writeByte(0);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
 	}
 
 	public Tag m_128365_(String key, Tag value) {

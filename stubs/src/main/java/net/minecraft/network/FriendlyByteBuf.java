@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -28,34 +27,12 @@ public class FriendlyByteBuf {
 		return buf.readInt();
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		buf.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 	}
 
 	public BlockPos m_130135_() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	public FriendlyByteBuf m_130070_(String s) {
-		byte[] b = s.getBytes(StandardCharsets.UTF_8);
-		writeInt(b.length);
-		buf.writeBytes(b);
-		return this;
-	}
-
-	public String m_130277_() {
-		byte[] b = new byte[readInt()];
-		buf.readBytes(b);
-		return new String(b, StandardCharsets.UTF_8);
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {

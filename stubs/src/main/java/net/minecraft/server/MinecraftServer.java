@@ -4,7 +4,6 @@ package net.minecraft.server;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,7 +44,7 @@ public class MinecraftServer {
 			}
 		}
 		ServerLevel o = m_129783_();
-		player = new ServerPlayer(this, o);
+		player = new ServerPlayer(o);
 		player.m_6034_(0.5, o.surface(0, 0, false), 0.5);
 		o.m_7967_(player);
 	}
@@ -56,14 +55,6 @@ public class MinecraftServer {
 
 	public ServerLevel m_129783_() {
 		return levels.get(Level.f_46428_);
-	}
-
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
-	public List<ServerPlayer> getPlayers() {
-		return List.of(player);
 	}
 
 	/** One tick: packets from the client, every level, the client's copy, packets to the client, the client's screen. */

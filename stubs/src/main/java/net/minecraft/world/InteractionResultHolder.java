@@ -18,10 +18,6 @@ public class InteractionResultHolder<T> {
 		return object;
 	}
 
-	public static <T> InteractionResultHolder<T> m_19090_(T o) {
-		return new InteractionResultHolder<>(InteractionResult.SUCCESS, o);
-	}
-
 	public static <T> InteractionResultHolder<T> m_19096_(T o) {
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, o);
 	}

@@ -28,10 +28,6 @@ public class FluidStack {
 		return fluid == null || amount <= 0;
 	}
 
-	public boolean isFluidEqual(FluidStack other) {
-		return fluid == other.fluid;
-	}
-
 	public CompoundTag writeToNBT(CompoundTag nbt) {
 		nbt.m_128359_("FluidName", isEmpty() ? "minecraft:empty" : fluid.getRegistryName().toString());
 		nbt.m_128405_("Amount", amount);

@@ -2,7 +2,6 @@
 package net.minecraftforge.items;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -41,27 +40,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_() || !isItemValid(slot, stack))
-			return stack;
-		ItemStack old = stacks[slot];
-		int room = Math.min(getSlotLimit(slot), stack.m_41741_());
-		if (!old.m_41619_()) {
-			if (old.m_41720_() != stack.m_41720_() || !Objects.equals(old.m_41783_(), stack.m_41783_()))
-				return stack;
-			room -= old.m_41613_();
-		}
-		int n = Math.min(room, stack.m_41613_());
-		if (n <= 0)
-			return stack;
-		if (!simulate) {
-			stacks[slot] = copy(stack, old.m_41619_() ? n : old.m_41613_() + n);
-			onContentsChanged(slot);
-		}
-		return n == stack.m_41613_() ? ItemStack.f_41583_ : copy(stack, stack.m_41613_() - n);
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack old = stacks[slot];
 		int n = Math.min(amount, old.m_41613_());
@@ -72,16 +50,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 			onContentsChanged(slot);
 		}
 		return copy(old, n);
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		return 64;
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
 	}
 
 	@Override

@@ -15,10 +15,6 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	public boolean m_5857_(ItemStack stack) {
-		return !stack.m_41619_() && handler.isItemValid(index, stack);
-	}
-
 	public ItemStack m_7993_() {
 		return handler.getStackInSlot(index);
 	}

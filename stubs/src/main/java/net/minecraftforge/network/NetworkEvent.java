@@ -18,10 +18,6 @@ public class NetworkEvent {
 			return sender;
 		}
 
-		public NetworkDirection getDirection() {
-			return sender == null ? NetworkDirection.PLAY_TO_CLIENT : NetworkDirection.PLAY_TO_SERVER;
-		}
-
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
 			work.run();
 			return CompletableFuture.completedFuture(null);

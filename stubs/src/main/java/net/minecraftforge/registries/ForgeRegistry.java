@@ -2,12 +2,8 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> extends Registry<V> implements IForgeRegistry<V> {
@@ -44,12 +40,5 @@ public class ForgeRegistry<V> extends Registry<V> implements IForgeRegistry<V> {
 	@Override
 	public Collection<V> getValues() {
 		return entries.values();
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		Map<ResourceKey<V>, V> m = new LinkedHashMap<>();
-		entries.forEach((k, v) -> m.put(new ResourceKey<>(name, k), v));
-		return m.entrySet();
 	}
 }

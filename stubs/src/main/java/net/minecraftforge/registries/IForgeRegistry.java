@@ -2,10 +2,7 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Map;
-import java.util.Set;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -19,6 +16,4 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	Collection<V> getValues();
-
-	Set<Map.Entry<ResourceKey<V>, V>> getEntries();
 }

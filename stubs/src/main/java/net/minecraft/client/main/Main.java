@@ -51,7 +51,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** The host's entry point: a client with an integrated server, driven by console commands (see the contract). */
 public class Main {
 	public static MinecraftServer server;
-	public static final List<VillagerTrades.ItemListing> genericTrades = new ArrayList<>(), rareTrades = new ArrayList<>();
+	public static final List<VillagerTrades.ItemListing> genericTrades = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception {
 		start();
@@ -77,7 +77,7 @@ public class Main {
 		lp.serverClose = server.player::m_6915_;
 		Minecraft.start(cl, lp);
 		Biomes.loadAll();
-		MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(genericTrades, rareTrades));
+		MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(genericTrades));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(server.player));
 		server.syncClient();
 	}
@@ -166,8 +166,7 @@ public class Main {
 				for (int i = 0; i < inv.m_6643_(); i++)
 					if (!inv.m_8020_(i).m_41619_())
 						j.add(i + ": " + inv.m_8020_(i));
-				return "player in " + l.m_46472_().m_135782_() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + " health " + p.m_21223_() + ", holding " + held + j
-						+ (p.messages.isEmpty() ? "" : " messages " + p.messages) + menu(p);
+				return "player in " + l.m_46472_().m_135782_() + " at " + p.m_20185_() + " " + p.m_20186_() + " " + p.m_20189_() + " health " + p.m_21223_() + ", holding " + held + j + menu(p);
 			}
 			case "gen": {
 				ServerLevel d = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation(a[1])));

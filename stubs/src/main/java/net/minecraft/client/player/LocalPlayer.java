@@ -17,11 +17,6 @@ public class LocalPlayer extends Player {
 	public void m_6915_() {
 		if (serverClose != null)
 			serverClose.run();
-		clientSideCloseContainer();
-	}
-
-	/** Closes the screen (its removed() tells the menu) and forgets the menu, without telling the server. */
-	public void clientSideCloseContainer() {
 		f_36096_ = null;
 		Minecraft.m_91087_().setScreen(null);
 	}

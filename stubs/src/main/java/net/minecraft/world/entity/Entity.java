@@ -1,8 +1,6 @@
 // Stand-in for the game, not its code: see README.md.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
@@ -15,7 +13,6 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public abstract class Entity extends CapabilityProvider<Entity> {
 	public Level f_19853_;
 	private final EntityType<?> type;
-	private final UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
@@ -31,10 +28,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public Component m_7755_() {

@@ -25,7 +25,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	protected final CreativeModeTab f_41377_;
 	private final int maxStackSize, maxDamage;
 	private final Item remainder;
-	private final Rarity rarity;
 	private final FoodProperties food;
 
 	public Item(Properties p) {
@@ -33,7 +32,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		maxStackSize = p.maxStackSize;
 		maxDamage = p.maxDamage;
 		remainder = p.remainder;
-		rarity = p.rarity;
 		food = p.food;
 	}
 
@@ -51,10 +49,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
 	}
 
 	public boolean m_41472_() {
@@ -84,11 +78,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public ItemStack getContainerItem(ItemStack stack) {
-		return hasContainerItem(stack) ? new ItemStack(remainder) : ItemStack.f_41583_;
-	}
-
-	public boolean hasContainerItem(ItemStack stack) {
-		return m_41470_();
+		return m_41470_() ? new ItemStack(remainder) : ItemStack.f_41583_;
 	}
 
 	public boolean isRepairable(ItemStack stack) {
@@ -112,7 +102,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		int maxStackSize = 64, maxDamage;
 		Item remainder;
 		CreativeModeTab tab;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 
 		public Properties m_41487_(int n) {
@@ -141,7 +130,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity r) {
-			rarity = r;
 			return this;
 		}
 

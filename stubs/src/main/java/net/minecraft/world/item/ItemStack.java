@@ -97,10 +97,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return s;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

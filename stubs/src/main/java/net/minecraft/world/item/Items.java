@@ -1,7 +1,6 @@
 // Stand-in for the game, not its code: see README.md.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -14,11 +13,9 @@ public class Items {
 	public static final Item f_42616_ = reg("emerald", new Item(new Item.Properties()));
 	public static final Item f_42446_ = reg("bucket", new BucketItem(() -> Fluids.f_76191_, new Item.Properties().m_41487_(16)));
 	public static final Item f_42447_ = reg("water_bucket", new BucketItem(() -> Fluids.f_76193_, new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
-	public static final Item IRON_BLOCK = block(Blocks.f_50075_), STONE = block(Blocks.f_50069_), GRASS_BLOCK = block(Blocks.f_50440_),
-			DIRT = block(Blocks.f_50493_), OAK_SAPLING = block(Blocks.f_50746_);
 
-	private static Item block(Block b) {
-		return reg(b.getRegistryName().m_135815_(), new BlockItem(b, new Item.Properties()));
+	static {
+		reg("iron_block", new BlockItem(Blocks.f_50075_, new Item.Properties()));
 	}
 
 	private static Item reg(String id, Item i) {

@@ -92,10 +92,8 @@ public abstract class Level implements LevelAccessor {
 		}
 		if (be != null)
 			be.m_155250_(state);
-		else if (state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) {
-			be.m_142339_(this);
+		else if (state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null)
 			blockEntities.put(pos, be);
-		}
 		return true;
 	}
 

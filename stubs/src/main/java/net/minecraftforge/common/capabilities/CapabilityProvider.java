@@ -36,7 +36,4 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		}
 		return LazyOptional.empty();
 	}
-
-	public void invalidateCaps() {
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the game, not its code: see README.md.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -9,7 +8,6 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
 	private T value;
-	private boolean valid = true;
 
 	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
@@ -29,9 +27,9 @@ public class LazyOptional<T> {
 	}
 
 	private T get() {
-		if (value == null && valid && supplier != null)
+		if (value == null && supplier != null)
 			value = supplier.get();
-		return valid ? value : null;
+		return value;
 	}
 
 	public boolean isPresent() {
@@ -47,13 +45,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T v = get();
 		return v != null ? v : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
-	}
-
-	public void invalidate() {
-		valid = false;
 	}
 }

@@ -1,20 +1,12 @@
 // Stand-in for the game, not its code: see README.md.
 package net.minecraftforge.common.world;
 
-import java.util.List;
-
-import net.minecraft.core.Holder;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
 	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings orig) {
 		for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
 			getFeatures(step).addAll(orig.getFeatures(step));
-	}
-
-	public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration stage) {
-		return features.get(stage.ordinal());
 	}
 }

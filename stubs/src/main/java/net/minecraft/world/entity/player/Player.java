@@ -1,9 +1,6 @@
 // Stand-in for the game, not its code: see README.md.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
@@ -16,7 +13,6 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	public AbstractContainerMenu f_36096_;
-	public final List<String> messages = new ArrayList<>();
 
 	protected Player(Level level) {
 		super(null, level);
@@ -48,16 +44,10 @@ public abstract class Player extends LivingEntity {
 			inventory.f_35976_.set(0, stack);
 	}
 
-	public void m_5661_(Component message, boolean actionBar) {
-		messages.add(message.m_6111_());
-	}
-
 	public void m_36176_(ItemStack stack, boolean thrower) {
 	}
 
 	public void m_6915_() {
-		if (f_36096_ != null)
-			f_36096_.m_6877_(this);
 		f_36096_ = null;
 	}
 

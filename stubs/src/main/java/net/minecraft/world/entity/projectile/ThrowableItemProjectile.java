@@ -7,14 +7,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /** Moves by its motion each tick (with gravity) and hits the first entity or solid block on its way. */
-public abstract class ThrowableItemProjectile extends Entity implements ItemSupplier {
-	private ItemStack item = ItemStack.f_41583_;
+public abstract class ThrowableItemProjectile extends Entity {
 	private Entity owner;
 
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
@@ -29,12 +27,8 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 
 	protected abstract Item m_7881_();
 
-	public void m_37451_(ItemStack stack) {
-		item = stack.m_41777_();
-	}
-
 	public ItemStack m_7846_() {
-		return item.m_41619_() ? new ItemStack(m_7881_()) : item;
+		return new ItemStack(m_7881_());
 	}
 
 	public Entity m_37282_() {
@@ -44,10 +38,6 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
 		double p = Math.toRadians(xRot), y = Math.toRadians(yRot);
 		m_20256_(new Vec3(-Math.sin(y) * Math.cos(p), -Math.sin(p + Math.toRadians(roll)), Math.cos(y) * Math.cos(p)).m_82541_().m_82490_(velocity));
-	}
-
-	protected float m_7139_() {
-		return 0.03f;
 	}
 
 	@Override
@@ -60,7 +50,7 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 		if (m_146910_())
 			return;
 		m_6034_(b.f_82479_, b.f_82480_, b.f_82481_);
-		m_20256_(m_20184_().m_82490_(0.99).m_82520_(0, -m_7139_(), 0));
+		m_20256_(m_20184_().m_82490_(0.99).m_82520_(0, -0.03, 0));
 		if (b.f_82480_ < -64 || f_19797_ > 1200)
 			m_146870_();
 	}
@@ -68,13 +58,8 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 	protected void m_6532_(HitResult result) {
 		if (result instanceof EntityHitResult e)
 			m_5790_(e);
-		else if (result instanceof BlockHitResult b)
-			m_8060_(b);
 	}
 
 	protected void m_5790_(EntityHitResult result) {
-	}
-
-	protected void m_8060_(BlockHitResult result) {
 	}
 }

@@ -16,11 +16,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum Precipitation {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public enum BiomeCategory {
-		NONE, PLAINS
+		NONE
 	}
 
 	public static class BiomeBuilder {

@@ -21,7 +21,7 @@ public class BiomeGenerationSettings {
 	}
 
 	public static class Builder {
-		protected final List<List<Holder<PlacedFeature>>> features = new ArrayList<>();
+		private final List<List<Holder<PlacedFeature>>> features = new ArrayList<>();
 
 		public Builder() {
 			for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
@@ -29,8 +29,12 @@ public class BiomeGenerationSettings {
 		}
 
 		public Builder m_204201_(GenerationStep.Decoration step, Holder<PlacedFeature> feature) {
-			features.get(step.ordinal()).add(feature);
+			getFeatures(step).add(feature);
 			return this;
+		}
+
+		public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration step) {
+			return features.get(step.ordinal());
 		}
 
 		public BiomeGenerationSettings m_47831_() {

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class SoundType {
-	public static final SoundType STONE = new SoundType(), METAL = new SoundType(), WOOD = new SoundType(), GLASS = new SoundType(),
-			GRAVEL = new SoundType(), GRASS = new SoundType();
+	public static final SoundType STONE = new SoundType(), METAL = new SoundType(), GLASS = new SoundType(), GRAVEL = new SoundType();
 }

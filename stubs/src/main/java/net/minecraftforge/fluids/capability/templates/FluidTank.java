@@ -27,41 +27,14 @@ public class FluidTank implements IFluidHandler {
 		return fluid.writeToNBT(nbt);
 	}
 
-	public FluidStack getFluid() {
-		return fluid;
-	}
-
-	public int getFluidAmount() {
-		return fluid.getAmount();
-	}
-
-	public boolean isFluidValid(FluidStack stack) {
-		return validator.test(stack);
-	}
-
-	@Override
-	public int getTanks() {
-		return 1;
-	}
-
 	@Override
 	public FluidStack getFluidInTank(int tank) {
 		return fluid;
 	}
 
 	@Override
-	public int getTankCapacity(int tank) {
-		return capacity;
-	}
-
-	@Override
-	public boolean isFluidValid(int tank, FluidStack stack) {
-		return isFluidValid(stack);
-	}
-
-	@Override
 	public int fill(FluidStack resource, FluidAction action) {
-		if (resource.isEmpty() || !isFluidValid(resource) || !fluid.isEmpty() && !fluid.isFluidEqual(resource))
+		if (resource.isEmpty() || !validator.test(resource) || !fluid.isEmpty() && fluid.getFluid() != resource.getFluid())
 			return 0;
 		int n = Math.min(capacity - fluid.getAmount(), resource.getAmount());
 		if (action.execute() && n > 0) {
@@ -69,11 +42,6 @@ public class FluidTank implements IFluidHandler {
 			onContentsChanged();
 		}
 		return n;
-	}
-
-	@Override
-	public FluidStack drain(FluidStack resource, FluidAction action) {
-		return resource.isEmpty() || !resource.isFluidEqual(fluid) ? FluidStack.EMPTY : drain(resource.getAmount(), action);
 	}
 
 	@Override

@@ -63,9 +63,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void onClose() {
 		f_96541_.f_91074_.m_6915_();
 	}
-
-	@Override
-	public void m_7379_() {
-		menu.m_6877_(f_96541_.f_91074_);
-	}
 }

@@ -3,13 +3,11 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	private final BlockEntityType<?> type;
-	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	private BlockState blockState;
 	protected boolean f_58859_;
@@ -23,10 +21,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 
 	public BlockEntityType<?> m_58903_() {
 		return type;
-	}
-
-	public void m_142339_(Level level) {
-		f_58857_ = level;
 	}
 
 	public BlockPos m_58899_() {
@@ -70,6 +64,5 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 
 	public void m_7651_() {
 		f_58859_ = true;
-		invalidateCaps();
 	}
 }

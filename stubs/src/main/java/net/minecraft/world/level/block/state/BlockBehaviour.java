@@ -43,10 +43,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return p;
 		}
 
-		public static Properties m_60926_(BlockBehaviour b) {
-			return m_60939_(b.material);
-		}
-
 		public Properties m_60913_(float hardness, float resistance) {
 			return this;
 		}
@@ -64,10 +60,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60910_() {
-			return this;
-		}
-
-		public Properties m_60999_() {
 			return this;
 		}
 

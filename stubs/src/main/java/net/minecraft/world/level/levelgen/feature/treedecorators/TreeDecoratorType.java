@@ -6,8 +6,6 @@ import com.mojang.serialization.Codec;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
-	public static final TreeDecoratorType<TreeDecorator> f_70044_ = new TreeDecoratorType<>(null);
-
 	public TreeDecoratorType(Codec<P> codec) {
 	}
 }

@@ -42,12 +42,9 @@ public class StructurePlaceSettings {
 		int x = p.m_123341_(), y = p.m_123342_(), z = p.m_123343_();
 		if (mirror == Mirror.LEFT_RIGHT)
 			z = -z;
-		else if (mirror == Mirror.FRONT_BACK)
-			x = -x;
 		return switch (rotation) {
 		case CLOCKWISE_90 -> new BlockPos(-z, y, x);
 		case CLOCKWISE_180 -> new BlockPos(-x, y, -z);
-		case COUNTERCLOCKWISE_90 -> new BlockPos(z, y, -x);
 		default -> new BlockPos(x, y, z);
 		};
 	}

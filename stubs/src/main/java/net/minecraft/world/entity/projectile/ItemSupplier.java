@@ -1,8 +1,0 @@
-// Stand-in for the game, not its code: see README.md.
-package net.minecraft.world.entity.projectile;
-
-import net.minecraft.world.item.ItemStack;
-
-public interface ItemSupplier {
-	ItemStack m_7846_();
-}
