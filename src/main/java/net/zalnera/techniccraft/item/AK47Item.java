@@ -13,7 +13,7 @@ import net.zalnera.techniccraft.init.TechniccraftModItems;
 import net.zalnera.techniccraft.init.TechniccraftModTabs;
 
 /**
- * The AK-47 fires a bullet in the look direction for each ammo found in the inventory (kept in creative).
+ * The AK-47 fires one bullet in the look direction when the inventory holds ammo, using one (kept in creative).
  */
 public class AK47Item extends Item {
 	public AK47Item() {
