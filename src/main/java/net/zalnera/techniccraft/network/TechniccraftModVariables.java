@@ -50,11 +50,6 @@ public class TechniccraftModVariables {
 		}
 
 		@SubscribeEvent
-		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-			syncAll(event.getPlayer());
-		}
-
-		@SubscribeEvent
 		public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
 			syncAll(event.getPlayer());
 		}

@@ -21,12 +21,6 @@ public class PlayerEvent extends Event {
 		}
 	}
 
-	public static class PlayerRespawnEvent extends PlayerEvent {
-		public PlayerRespawnEvent(Player player) {
-			super(player);
-		}
-	}
-
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
 		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
