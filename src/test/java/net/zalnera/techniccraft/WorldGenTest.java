@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CocoaBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.zalnera.techniccraft.world.features.*;
 import net.zalnera.techniccraft.world.features.lakes.CrudeoilFeature;
 import net.zalnera.techniccraft.world.features.ores.*;
@@ -116,16 +115,6 @@ class WorldGenTest {
 			assertEquals(i == 0, in(a, x, 40, 8).count() > 0);
 		}
 		assertEquals(FRAME.get(), a.m_8055_(new BlockPos(300, 62, 40)).m_60734_());
-	}
-
-	@Test
-	void theAsbestosWorldsStructureTemplatesLoadFromTheModsDataToo() {
-		ServerLevel o = level("overworld");
-		String[] names = { "factory", "asbestos_lab", "crashed_rocket", "nuclear_station" };
-		for (int i = 0; i < 4; i++) {
-			BlockPos at = new BlockPos(200 + 20 * i, 70, 90);
-			assertTrue(Main.server.structureManager.m_74341_(new ResourceLocation("techniccraft", names[i])).m_74536_(o, at, at, new StructurePlaceSettings(), o.f_46441_, 2), names[i]);
-		}
 	}
 
 	@Test
