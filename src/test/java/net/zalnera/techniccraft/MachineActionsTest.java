@@ -31,11 +31,13 @@ class MachineActionsTest {
 
 	@Test
 	void preciseMillingMachineMillsGoldAndIndustrialIronRefusingOtherItemsAndTooLittleEnergy() {
-		open(100, 0, "precise_milling_machine", 1000);
-		assertTrue(after(100, 0, "slot 0 minecraft:emerald", "press Mill").endsWith("energy 1000/100000 items [0: minecraft:emerald x1, 1: empty]"));
-		assertTrue(after(100, 0, "slot 0 minecraft:gold_ingot 2", "press Mill").endsWith("energy 500/100000 items [0: minecraft:gold_ingot x1, 1: techniccraft:goldcoin x9]"));
-		assertTrue(after(100, 0, "slot 0 minecraft:iron_ingot", "press Mill").endsWith("energy 500/100000 items [0: minecraft:iron_ingot x1, 1: techniccraft:goldcoin x9]"));
-		assertTrue(after(100, 0, "slot 0 techniccraft:industrialironingot", "press Mill").endsWith("energy 100/100000 items [0: empty, 1: techniccraft:blade x1]"));
+		open(100, 0, "precise_milling_machine", 1500);
+		assertTrue(after(100, 0, "slot 0 minecraft:emerald", "press Mill").endsWith("energy 1500/100000 items [0: minecraft:emerald x1, 1: empty]"));
+		assertTrue(after(100, 0, "slot 0 minecraft:gold_ingot 2", "press Mill", "press Mill").endsWith("energy 500/100000 items [0: empty, 1: techniccraft:goldcoin x18]"));
+		assertTrue(after(100, 0, "slot 0 minecraft:iron_ingot", "press Mill").endsWith("energy 500/100000 items [0: minecraft:iron_ingot x1, 1: techniccraft:goldcoin x18]"));
+		// another item in the output slot stops the recipe before it takes input or energy
+		assertTrue(after(100, 0, "slot 0 techniccraft:industrialironingot", "press Mill").endsWith("energy 500/100000 items [0: techniccraft:industrialironingot x1, 1: techniccraft:goldcoin x18]"));
+		assertTrue(after(100, 0, "slot 1 minecraft:air", "press Mill").endsWith("energy 100/100000 items [0: empty, 1: techniccraft:blade x1]"));
 		assertTrue(Host.run("screen").contains("text \"Energy: 100\""));
 	}
 
@@ -43,7 +45,7 @@ class MachineActionsTest {
 	void millingMachineMillsIronAtSixHundredStored() {
 		open(110, 0, "millingmachine", 1000);
 		assertTrue(after(110, 0, "slot 0 minecraft:iron_block", "press Mill").endsWith("energy 600/100000 items [0: empty, 1: techniccraft:milledakreceiver x1]"));
-		assertTrue(after(110, 0, "slot 0 minecraft:iron_ingot 2", "press Mill").endsWith("energy 200/100000 items [0: minecraft:iron_ingot x1, 1: techniccraft:akbarrel x1]"));
+		assertTrue(after(110, 0, "slot 0 minecraft:iron_ingot 2", "slot 1 minecraft:air", "press Mill").endsWith("energy 200/100000 items [0: minecraft:iron_ingot x1, 1: techniccraft:akbarrel x1]"));
 		assertTrue(after(110, 0, "press Mill").endsWith("energy 200/100000 items [0: minecraft:iron_ingot x1, 1: techniccraft:akbarrel x1]"));
 	}
 
@@ -104,6 +106,9 @@ class MachineActionsTest {
 		Host.run("close", "hold techniccraft:crudeoil_bucket", "use 150 65 20");
 		assertTrue(Host.run("player").contains("holding techniccraft:crudeoil_bucket x1"));
 		assertEquals("techniccraft:oil_generator energy 0/100000 fluid 9999", Host.run("block 150 65 20"));
+		// a storage without room for 1000 keeps the oil
+		MachinesTest.set(MachinesTest.energy(150, 65, 20), 99500);
+		assertEquals("techniccraft:oil_generator energy 99500/100000 fluid 9999", after(150, 20, "hold minecraft:air", "use 150 65 20", "press Generate"));
 	}
 
 	@Test

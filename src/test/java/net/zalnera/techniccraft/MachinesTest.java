@@ -40,7 +40,7 @@ class MachinesTest {
 
 	@Test
 	void everyMachineOpensItsMenuAndScreen() {
-		String[] rows = { "energyextractor EnergyextractorguiMenu Coal Generator", "battery BatteryinterfaceMenu Battery", "energy_converter ConverterGUIMenu Energy Converter",
+		String[] rows = { "energyextractor EnergyextractorguiMenu Energy Extractor", "battery BatteryinterfaceMenu Battery", "energy_converter ConverterGUIMenu Energy Converter",
 				"creative_battery CreativeguiMenu Creative Battery", "sunbattery SunbatterygfxMenu Solar Battery", "energy_packager EnergyPackagerGuiMenu Energy Packager",
 				"energy_unpacker UnpackerEnegryMenu Batteries", "millingmachine StanokGUIMenu Milling Machine", "oil_generator OilgeneratoruiMenu Oil Generator", "computer ComputerGUIMenu Computer",
 				"precise_milling_machine TochniystanoksMenu Precise Milling Machine", "nuclearbomb BombMenu Nuclear Bomb", "uraniumrefineree UraniumrefineryMenu Uranium Refinery",
@@ -113,6 +113,12 @@ class MachinesTest {
 			int[] want = !moves ? new int[] { 0, 2500, 0 } : up ? new int[] { 1000, 500, 1000 } : new int[] { 2000, 500, 0 };
 			assertArrayEquals(want, new int[] { energy(x, 65, 30).getEnergyStored(), energy(x, 66, 30).getEnergyStored(), energy(x, 67, 30).getEnergyStored() }, rows[i]);
 		}
+		// a target with less than 1000 free takes what fits and the rest stays in the source
+		Host.run("close", "place 0 65 40 techniccraft:battery", "place 0 67 40 techniccraft:battery", "place 0 66 40 techniccraft:creative_battery");
+		set(energy(0, 65, 40), 99700);
+		set(energy(0, 67, 40), 99800);
+		Host.run("use 0 66 40", "press Transfer Up", "press Transfer Down");
+		assertArrayEquals(new int[] { 100000, 99500, 100000 }, new int[] { energy(0, 65, 40).getEnergyStored(), energy(0, 66, 40).getEnergyStored(), energy(0, 67, 40).getEnergyStored() });
 	}
 
 	@Test

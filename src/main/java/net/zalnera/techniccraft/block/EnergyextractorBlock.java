@@ -36,7 +36,7 @@ public class EnergyextractorBlock extends Block implements EntityBlock {
 			NetworkHooks.openGui(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return new TextComponent("Coal Generator");
+					return new TextComponent("Energy Extractor");
 				}
 
 				@Override

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,8 +18,8 @@ import net.minecraftforge.energy.CapabilityEnergy;
 import net.zalnera.techniccraft.init.TechniccraftModItems;
 
 /**
- * Machine recipes keyed on the item in slot 0: each consumes one input, drains energy and writes
- * the product into slot 1.
+ * Machine recipes keyed on the item in slot 0: each consumes one input, drains energy and adds
+ * the product to slot 1, while slot 1 is empty or holds that product with room for it.
  */
 public class TochniystanokProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -38,7 +39,7 @@ public class TochniystanokProcedure {
 							_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _retval.set(storage.getEnergyStored()));
 						return _retval.get();
 					}
-				}.getEnergyStored(world, new BlockPos(x, y, z)) >= 500) {
+				}.getEnergyStored(world, new BlockPos(x, y, z)) >= 500 && outputFits(entity, TechniccraftModItems.GOLDCOIN.get(), 9)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -55,7 +56,7 @@ public class TochniystanokProcedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(TechniccraftModItems.GOLDCOIN.get());
 				// Output is 9 coins from one input item.
-				_setstack.m_41764_(9);
+				_setstack.m_41764_(9 + ((Slot) _slots.get(1)).m_7993_().m_41613_());
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -70,7 +71,7 @@ public class TochniystanokProcedure {
 							_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _retval.set(storage.getEnergyStored()));
 						return _retval.get();
 					}
-				}.getEnergyStored(world, new BlockPos(x, y, z)) >= 600) {
+				}.getEnergyStored(world, new BlockPos(x, y, z)) >= 600 && outputFits(entity, TechniccraftModItems.MILLEDAKRECEIVER.get(), 1)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -84,7 +85,7 @@ public class TochniystanokProcedure {
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(TechniccraftModItems.MILLEDAKRECEIVER.get());
-				_setstack.m_41764_(1);
+				_setstack.m_41764_(1 + ((Slot) _slots.get(1)).m_7993_().m_41613_());
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -99,7 +100,7 @@ public class TochniystanokProcedure {
 							_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _retval.set(storage.getEnergyStored()));
 						return _retval.get();
 					}
-				}.getEnergyStored(world, new BlockPos(x, y, z)) >= 600) {
+				}.getEnergyStored(world, new BlockPos(x, y, z)) >= 600 && outputFits(entity, TechniccraftModItems.AKBARREL.get(), 1)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -113,7 +114,7 @@ public class TochniystanokProcedure {
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(TechniccraftModItems.AKBARREL.get());
-				_setstack.m_41764_(1);
+				_setstack.m_41764_(1 + ((Slot) _slots.get(1)).m_7993_().m_41613_());
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -128,7 +129,7 @@ public class TochniystanokProcedure {
 							_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _retval.set(storage.getEnergyStored()));
 						return _retval.get();
 					}
-				}.getEnergyStored(world, new BlockPos(x, y, z)) >= 400) {
+				}.getEnergyStored(world, new BlockPos(x, y, z)) >= 400 && outputFits(entity, TechniccraftModItems.BLADE.get(), 1)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -142,10 +143,16 @@ public class TochniystanokProcedure {
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(TechniccraftModItems.BLADE.get());
-				_setstack.m_41764_(1);
+				_setstack.m_41764_(1 + ((Slot) _slots.get(1)).m_7993_().m_41613_());
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 		}
+	}
+
+	// True while slot 1 of the open menu is empty or holds the item with room for count more.
+	private static boolean outputFits(Entity entity, Item item, int count) {
+		ItemStack _out = entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_;
+		return _out.m_41619_() || _out.m_41720_() == item && _out.m_41613_() + count <= _out.m_41741_();
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
 
 /**
- * Pushes a fixed 1000 energy from this block to the one directly below.
+ * Pushes 1000 energy from this block to the one directly below, or as much of it as that one accepts.
  */
 public class TransferDownProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -35,20 +35,20 @@ public class TransferDownProcedure {
 				return _retval.get();
 			}
 		}.canReceiveEnergy(world, new BlockPos(x, y - 1, z))) {
-			{
-				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _amount = 1000;
-				if (_ent != null) {
-					// Extraction happens first and is not refunded: if the target below accepts
-					// less than 1000, the difference is lost.
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy((int) _amount, false));
-				}
-			}
+			AtomicInteger _accepted = new AtomicInteger(0);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y - 1, z));
 				int _amount = 1000;
 				if (_ent != null) {
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.receiveEnergy((int) _amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _accepted.set(storage.receiveEnergy((int) _amount, false)));
+				}
+			}
+			{
+				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+				int _amount = _accepted.get();
+				if (_ent != null) {
+					// Only the amount the target below accepted leaves this block.
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy((int) _amount, false));
 				}
 			}
 		}

@@ -78,7 +78,7 @@ public class EnergyextractorguiScreen extends AbstractContainerScreen<Energyextr
 	}
 	
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "Coal Generator", 47, 7, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Energy Extractor", 47, 7, -12829636);
 		
 		AtomicInteger stored = new AtomicInteger(0);
 		// The block entity is looked up again each frame, so the number shown follows the live
