@@ -73,7 +73,7 @@ private final static HashMap<String, Object> guistate = DosMenu.guistate;
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
@@ -81,8 +81,8 @@ private final static HashMap<String, Object> guistate = DosMenu.guistate;
 		// While the box has focus it takes every key except Escape, so typed letters do not reach
 		// container shortcuts such as the inventory key.
 		if (dos.m_93696_())
-			return dos.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return dos.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

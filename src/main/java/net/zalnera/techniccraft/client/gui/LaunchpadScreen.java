@@ -61,7 +61,7 @@ public class LaunchpadScreen extends AbstractContainerScreen<LaunchpadMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -70,8 +70,8 @@ public class LaunchpadScreen extends AbstractContainerScreen<LaunchpadMenu> {
 		// While the name field has focus it gets every key except Escape, so typed letters such as
 		// the inventory key do not close the screen.
 		if (RocketName.m_93696_())
-			return RocketName.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return RocketName.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class TransmitterScreen extends AbstractContainerScreen<TransmitterMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape is checked before the box, so it closes the screen even while someone is typing.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
@@ -78,8 +78,8 @@ public class TransmitterScreen extends AbstractContainerScreen<TransmitterMenu> 
 		// While the box has focus it gets every other key and its result is returned. This stops
 		// letters such as the inventory key from reaching the container screen.
 		if (prompt.m_93696_())
-			return prompt.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return prompt.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
