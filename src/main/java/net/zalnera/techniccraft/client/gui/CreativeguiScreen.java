@@ -93,8 +93,8 @@ public class CreativeguiScreen extends AbstractContainerScreen<CreativeguiMenu> 
 				energyStored.set(storage.getEnergyStored()); // 存储能量值
 			});
 		}
-		// Only the bare number is drawn; the float positions are cast to int before drawing.
-		f_96547_.m_92883_(poseStack, "" + energyStored.get(), (int) 13.0f, (int) 39.0f, -12829636);
+		// Only the bare number is drawn.
+		f_96547_.m_92883_(poseStack, "" + energyStored.get(), 13, 39, -12829636);
 	}
 
 	@Override

@@ -97,7 +97,7 @@ private final static HashMap<String, Object> guistate = DosMenu.guistate;
 		this.f_96547_.m_92883_(poseStack, "Something", 58.0f, 160.0f, -12829636);
 		// If the player has no variables capability, a fresh PlayerVariables object is used, so
 		// the prompt falls back to that object's default.
-		this.f_96547_.m_92883_(poseStack, "" + ((TechniccraftModVariables.PlayerVariables) entity.getCapability(TechniccraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechniccraftModVariables.PlayerVariables())).dos_prompt, (int) 10f, (int) 50f, -12829636);
+		this.f_96547_.m_92883_(poseStack, "" + entity.getCapability(TechniccraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechniccraftModVariables.PlayerVariables()).dos_prompt, 10, 50, -12829636);
 	}
 
 	@Override

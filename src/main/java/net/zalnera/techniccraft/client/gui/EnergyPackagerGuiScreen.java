@@ -81,9 +81,8 @@ public class EnergyPackagerGuiScreen extends AbstractContainerScreen<EnergyPacka
 
 	@Override
 	protected void m_7027_(PoseStack poseStack,int mouseX, int mouseY) {
-		// The float positions are cast to int, so 5.000000000000001f draws at y 5.
-		this.f_96547_.m_92883_(poseStack, "Energy Packager", (int) 23f, (int) 5.000000000000001f, -12829636);
-		this.f_96547_.m_92883_(poseStack, "Transfer Energy", (int) 148.0f, (int) 4f, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Energy Packager", 23, 5, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Transfer Energy", 148, 4, -12829636);
 		// Stays 0 if the block entity has been removed or exposes no energy capability.
 		AtomicInteger energyStored = new AtomicInteger(0);
 		// The block entity is looked up again each time the labels are drawn, so the shown energy
@@ -94,7 +93,7 @@ public class EnergyPackagerGuiScreen extends AbstractContainerScreen<EnergyPacka
 				energyStored.set(storage.getEnergyStored()); // 存储能量值
 			});
 		}
-		f_96547_.m_92883_(poseStack, "Energy: " + energyStored.get(), (int) 12.0f, (int) 56f, -12829636);
+		f_96547_.m_92883_(poseStack, "Energy: " + energyStored.get(), 12, 56, -12829636);
 	}
 
 	@Override

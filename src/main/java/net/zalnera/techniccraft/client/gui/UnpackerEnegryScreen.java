@@ -88,16 +88,16 @@ public class UnpackerEnegryScreen extends AbstractContainerScreen<UnpackerEnegry
 		this.f_96547_.m_92883_(ms, "Energy Packager", 18, 5, -12829636);
 		// An AtomicInteger is used only because the lambda below can't assign a local; it starts
 		// at 0, so a missing block entity or one without the energy capability shows 0.
-		AtomicInteger enerAtomicInteger = new AtomicInteger(0);
+		AtomicInteger energyStored = new AtomicInteger(0);
 		// The lookup runs every frame, so the number follows the client's copy of the block entity
 		// and is only as fresh as the last sync from the server.
 		BlockEntity blockEntity = this.world.m_7702_(new BlockPos(this.x, this.y, this.z));
 		if (blockEntity != null) {
 			blockEntity.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> enerAtomicInteger.set(capability.getEnergyStored()));
+					.ifPresent(capability -> energyStored.set(capability.getEnergyStored()));
 		}
 
-		this.f_96547_.m_92883_(ms, ""+enerAtomicInteger.get(), 33, 142, -12829636);
+		this.f_96547_.m_92883_(ms, ""+energyStored.get(), 33, 142, -12829636);
 		this.f_96547_.m_92883_(ms, "Transfer Energy", 153, 4, -12829636);
 		this.f_96547_.m_92883_(ms, "Convert", 38, 53, -12829636);
 		this.f_96547_.m_92883_(ms, "Batteries", 33, 70, -12829636);

@@ -89,15 +89,15 @@ public class UraniumrefineryScreen extends AbstractContainerScreen<Uraniumrefine
 		this.f_96547_.m_92883_(ms, "Uranium Refinery", 42, 3, -12829636);
 		// Holds the value set inside the lambda; stays 0 when there is no block entity or it has
 		// no energy capability.
-		AtomicInteger enerAtomicInteger = new AtomicInteger(0);
+		AtomicInteger energyStored = new AtomicInteger(0);
 		BlockEntity blockEntity = this.world.m_7702_(new BlockPos(this.x, this.y, this.z));
 		if (blockEntity != null) {
 			blockEntity.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> enerAtomicInteger.set(capability.getEnergyStored()));
+					.ifPresent(capability -> energyStored.set(capability.getEnergyStored()));
 		}
 		// The label and value are joined into one string, so a longer number extends to the right
 		// from x 41.
-		this.f_96547_.m_92883_(ms, "Energy: " + enerAtomicInteger.get(), 41, 52, -12829636);
+		this.f_96547_.m_92883_(ms, "Energy: " + energyStored.get(), 41, 52, -12829636);
 		
 	}
 
