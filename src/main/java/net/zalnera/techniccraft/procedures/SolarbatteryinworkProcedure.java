@@ -19,11 +19,10 @@ public class SolarbatteryinworkProcedure {
 			if (world instanceof Level _lvl && _lvl.m_46461_()) {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-					int _amount = 5;
 					if (_ent != null) {
 						// The storage may accept less than 5 if nearly full; the rest is dropped,
 						// not queued.
-						_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.receiveEnergy((int) _amount, false));
+						_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.receiveEnergy(5, false));
 					}
 				}
 			}

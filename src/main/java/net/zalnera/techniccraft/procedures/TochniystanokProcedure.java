@@ -46,11 +46,10 @@ public class TochniystanokProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _amount = 500;
 				if (_ent != null) {
 					// Drains 500, matching the 500 threshold above, so storage cannot go negative
 					// here.
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy((int) _amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy(500, false));
 				}
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -78,9 +77,8 @@ public class TochniystanokProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _amount = 400;
 				if (_ent != null) {
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy((int) _amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy(400, false));
 				}
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -107,9 +105,8 @@ public class TochniystanokProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _amount = 400;
 				if (_ent != null) {
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy((int) _amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy(400, false));
 				}
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -136,9 +133,8 @@ public class TochniystanokProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _amount = 400;
 				if (_ent != null) {
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy((int) _amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy(400, false));
 				}
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

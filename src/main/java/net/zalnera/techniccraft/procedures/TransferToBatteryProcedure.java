@@ -13,11 +13,6 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 public class TransferToBatteryProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// These locals are never read.
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (new Object() {
 			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
@@ -38,17 +33,15 @@ public class TransferToBatteryProcedure {
 			AtomicInteger _accepted = new AtomicInteger(0);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y + 1, z));
-				int _amount = 1000;
 				if (_ent != null) {
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _accepted.set(storage.receiveEnergy((int) _amount, false)));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> _accepted.set(storage.receiveEnergy(1000, false)));
 				}
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _amount = _accepted.get();
 				if (_ent != null) {
 					// Only the amount the target above accepted leaves this block.
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy((int) _amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(storage -> storage.extractEnergy(_accepted.get(), false));
 				}
 			}
 		}
