@@ -21,9 +21,9 @@ public abstract class PlasticArmourItem extends ArmorItem {
 	public PlasticArmourItem(EquipmentSlot slot, Item.Properties properties) {
 		super(new ArmorMaterial() {
 			// Indexed by slot.m_20749_(); the array has four entries, so only an index from 0 to 3
-			// is valid. The * 1 leaves the values unchanged.
+			// is valid.
 			public int m_7366_(EquipmentSlot slot) {
-				return new int[] { 13, 15, 16, 11 }[slot.m_20749_()] * 1;
+				return new int[] { 13, 15, 16, 11 }[slot.m_20749_()];
 			}
 
 			// Uses the same m_20749_ index, giving 1, 1, 2 and 1 for indexes 0 to 3.
@@ -36,7 +36,7 @@ public abstract class PlasticArmourItem extends ArmorItem {
 			}
 
 			public SoundEvent m_7344_() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			// Ingredient tied to the PLASTIC registry item.

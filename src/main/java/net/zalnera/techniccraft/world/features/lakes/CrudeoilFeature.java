@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -44,7 +43,7 @@ public class CrudeoilFeature extends LakeFeature {
 		FEATURE = new CrudeoilFeature();
 		// The lake is filled with the crude oil block and bordered with the given vanilla block;
 		// the crude oil block must already be registered, because get() is called here.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("techniccraft:crudeoil",FEATURE,new LakeFeature.Configuration(BlockStateProvider.m_191382_((Block) TechniccraftModBlocks.CRUDEOIL.get()),BlockStateProvider.m_191382_(Blocks.f_50016_)));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("techniccraft:crudeoil",FEATURE,new LakeFeature.Configuration(BlockStateProvider.m_191382_(TechniccraftModBlocks.CRUDEOIL.get()),BlockStateProvider.m_191382_(Blocks.f_50016_)));
 		// Roughly one attempt per 30 chunks, spread within the chunk, then a scan down up to 32
 		// blocks for a matching block before the biome check.
 		PLACED_FEATURE = PlacementUtils.m_206509_("techniccraft:crudeoil",CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(30),InSquarePlacement.m_191715_(),PlacementUtils.f_195360_,EnvironmentScanPlacement.m_191653_(Direction.DOWN,BlockPredicate.m_190402_(BlockPredicate.f_190393_),32),BiomeFilter.m_191561_()));

@@ -52,7 +52,7 @@ public class AsbestosoreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new AsbestosoreFeature();
 		// Veins of size 3, placed only where the rule test accepts the block already there.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("techniccraft:asbestosore",FEATURE,new OreConfiguration(AsbestosoreFeatureRuleTest.INSTANCE, ((Block) TechniccraftModBlocks.ASBESTOSORE.get()).m_49966_(),3));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("techniccraft:asbestosore",FEATURE,new OreConfiguration(AsbestosoreFeatureRuleTest.INSTANCE, TechniccraftModBlocks.ASBESTOSORE.get().m_49966_(),3));
 		// 20 attempts per chunk, spread within the chunk, at heights chosen between -10 and 129,
 		// then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("techniccraft:asbestosore",CONFIGURED_FEATURE,List.of(CountPlacement.m_191628_(20),InSquarePlacement.m_191715_(),HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-10),VerticalAnchor.m_158922_(129)),BiomeFilter.m_191561_()));

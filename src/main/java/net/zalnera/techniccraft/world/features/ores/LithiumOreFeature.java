@@ -52,7 +52,7 @@ public class LithiumOreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new LithiumOreFeature();
 		// Veins of size 4, placed only where the rule test accepts the block already there.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("techniccraft:lithium_ore",FEATURE,new OreConfiguration(LithiumOreFeatureRuleTest.INSTANCE, ((Block) TechniccraftModBlocks.LITHIUM_ORE.get()).m_49966_(),4));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("techniccraft:lithium_ore",FEATURE,new OreConfiguration(LithiumOreFeatureRuleTest.INSTANCE, TechniccraftModBlocks.LITHIUM_ORE.get().m_49966_(),4));
 		// 20 attempts per chunk, spread within the chunk, at heights chosen between 5 and 128,
 		// then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("techniccraft:lithium_ore",CONFIGURED_FEATURE,List.of(CountPlacement.m_191628_(20),InSquarePlacement.m_191715_(),HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(5),VerticalAnchor.m_158922_(128)),BiomeFilter.m_191561_()));

@@ -52,7 +52,7 @@ public class UraniumoreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new UraniumoreFeature();
 		// Veins of size 6, placed only where the rule test accepts the block already there.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("techniccraft:uraniumore",FEATURE,new OreConfiguration(UraniumoreFeatureRuleTest.INSTANCE, ((Block) TechniccraftModBlocks.URANIUMORE.get()).m_49966_(),6));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("techniccraft:uraniumore",FEATURE,new OreConfiguration(UraniumoreFeatureRuleTest.INSTANCE, TechniccraftModBlocks.URANIUMORE.get().m_49966_(),6));
 		// Only 8 attempts per chunk, spread within the chunk, at heights chosen between -20 and
 		// 73, then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("techniccraft:uraniumore",CONFIGURED_FEATURE,List.of(CountPlacement.m_191628_(8),InSquarePlacement.m_191715_(),HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-20),VerticalAnchor.m_158922_(73)),BiomeFilter.m_191561_()));
